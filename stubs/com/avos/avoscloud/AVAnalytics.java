@@ -15,4 +15,8 @@ public class AVAnalytics {
     public static void onFragmentStart(String pageName) {
         lastFragment = pageName;
     }
+
+    public static void onFragmentEnd(String pageName) {
+        lastFragment = null;
+    }
 }

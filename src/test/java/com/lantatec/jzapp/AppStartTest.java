@@ -36,7 +36,7 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertTrue(main.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BeiwangFragment);
-        assertEquals("AccountFrg", AVAnalytics.lastFragment);
+        assertEquals("BeiwangFrg", AVAnalytics.lastFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rizhiNullIv).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rizhiLayout).getVisibility());
         int mainColor = app.getResources().getColor(R.color.mainColor);

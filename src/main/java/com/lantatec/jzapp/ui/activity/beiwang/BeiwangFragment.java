@@ -78,11 +78,17 @@ public class BeiwangFragment extends Fragment implements View.OnClickListener, M
         addRizhiIv.setColorNormal(mainColor);
         addRizhiIv.setColorPressed(mainDarkColor);
         ((TextView) (view.findViewById(R.id.tips))).setTextColor(mainColor);
-        AVAnalytics.onFragmentStart("AccountFrg");
+        AVAnalytics.onFragmentStart("BeiwangFrg");
 
         // Re-read on every resume, which picks up entries added, edited or deleted in the screens
         // started here, since they are not started for a result.
         bindData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        AVAnalytics.onFragmentEnd("BeiwangFrg");
     }
 
     private void bindData() {

@@ -65,6 +65,7 @@ public class RizhiDao {
                 bean.content = cursor.getString(i++);
                 beans.add(bean);
             }
+            cursor.close();
         }
         if (db != null) {
             db.close();
