@@ -40,7 +40,7 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rizhiNullIv).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rizhiLayout).getVisibility());
         int mainColor = app.getResources().getColor(R.color.mainColor);
-        FloatingActionButton add = (FloatingActionButton) main.findViewById(R.id.addRizhiIv);
+        FloatingActionButton add = main.findViewById(R.id.addRizhiIv);
         assertEquals(View.VISIBLE, add.getVisibility());
         assertEquals(mainColor, add.getColorNormal());
         assertEquals(app.getResources().getColor(R.color.mainDarkColor), add.getColorPressed());

@@ -30,7 +30,7 @@ public class AddRizhiActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initWidget() {
         dao = new RizhiDao(this);
-        contentEt= (EditText) findViewById(R.id.contentEt);
+        contentEt= findViewById(R.id.contentEt);
         findViewById(R.id.submit).setOnClickListener(this);
     }
 

@@ -20,7 +20,6 @@ import com.lantatec.jzapp.ui.activity.beiwang.bean.GetJobLogList;
 import com.lantatec.jzapp.ui.activity.beiwang.db.RizhiDao;
 import com.lantatec.jzapp.util.ThemeUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -57,10 +56,10 @@ public class BeiwangFragment extends Fragment implements View.OnClickListener, M
      * ****** 初始化控件并绑定列表 *******
      */
     public void findViews(View root) {
-        rizhiLayout = (RelativeLayout) root.findViewById(R.id.rizhiLayout);
-        rizhiNullIv = (ImageView) root.findViewById(R.id.rizhiNullIv);
-        addRizhiIv = (FloatingActionButton) root.findViewById(R.id.addRizhiIv);
-        list = (ListView) root.findViewById(R.id.list);
+        rizhiLayout = root.findViewById(R.id.rizhiLayout);
+        rizhiNullIv = root.findViewById(R.id.rizhiNullIv);
+        addRizhiIv = root.findViewById(R.id.addRizhiIv);
+        list = root.findViewById(R.id.list);
         adapter = new RizhiListAdapter(getActivity(), lists);
         list.setAdapter(adapter);
         // On first display this runs again from onResume, so the database is read twice.
@@ -77,7 +76,7 @@ public class BeiwangFragment extends Fragment implements View.OnClickListener, M
         mainDarkColor = getResources().getColor(ThemeUtil.getTheme(getActivity()).getMainDarkColorID());// 获取主题深色
         addRizhiIv.setColorNormal(mainColor);
         addRizhiIv.setColorPressed(mainDarkColor);
-        ((TextView) (view.findViewById(R.id.tips))).setTextColor(mainColor);
+        ((TextView) view.findViewById(R.id.tips)).setTextColor(mainColor);
         AVAnalytics.onFragmentStart("BeiwangFrg");
 
         // Re-read on every resume, which picks up entries added, edited or deleted in the screens
@@ -126,9 +125,9 @@ public class BeiwangFragment extends Fragment implements View.OnClickListener, M
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(getActivity(),EditRizhiActivity.class);
-                // The cast requires GetJobLogList to be Serializable. Changes made on the edit
+                // The entry goes as a Serializable extra. Changes made on the edit
                 // screen reach this list only through the next bindData.
-                intent.putExtra("bean",(Serializable) lists.get(position));
+                intent.putExtra("bean", lists.get(position));
                 startActivity(intent);
             }
         });

@@ -44,17 +44,17 @@ public class EditRizhiActivity extends BaseActivity implements View.OnClickListe
         dao = new RizhiDao(this);
         // Without a "bean" extra this is null and the next lines throw.
         bean = (GetJobLogList) getIntent().getSerializableExtra("bean");
-        dateTv = (TextView) findViewById(R.id.dateTv);
-        timeTv = (TextView) findViewById(R.id.timeTv);
+        dateTv = findViewById(R.id.dateTv);
+        timeTv = findViewById(R.id.timeTv);
         dateStr = StringTool.parseDateToString(bean.time, "yyyy-MM-dd");
         timeStr = StringTool.parseDateToString(bean.time, "HH:mm:ss");
         dateTv.setText(dateStr);
         timeTv.setText(timeStr);
-        contentEt = (EditText) findViewById(R.id.contentEt);
+        contentEt = findViewById(R.id.contentEt);
         contentEt.setText(bean.content);
-        operationLayout = (LinearLayout) findViewById(R.id.operationLayout);
-        editIv = (ImageView) findViewById(R.id.editIv);
-        deleteIv = (ImageView) findViewById(R.id.deleteIv);
+        operationLayout = findViewById(R.id.operationLayout);
+        editIv = findViewById(R.id.editIv);
+        deleteIv = findViewById(R.id.deleteIv);
     }
 
     public void addAction() {

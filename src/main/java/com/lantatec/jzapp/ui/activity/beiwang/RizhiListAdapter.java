@@ -52,9 +52,9 @@ public class RizhiListAdapter extends BaseAdapter {
             view = context.getLayoutInflater().inflate(R.layout.listitem_work_rizhi,
                     null);
             viewHolder = new ViewHolder();
-            viewHolder.timeTv = (TextView) view.findViewById(R.id.timeTv);
-            viewHolder.indexTv = (TextView) view.findViewById(R.id.indexTv);
-            viewHolder.contentTv = (TextView) view.findViewById(R.id.contentTv);
+            viewHolder.timeTv = view.findViewById(R.id.timeTv);
+            viewHolder.indexTv = view.findViewById(R.id.indexTv);
+            viewHolder.contentTv = view.findViewById(R.id.contentTv);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -132,7 +132,7 @@ public class MemoScreensTest {
     }
 
     private EditRizhiActivity openRow(int position) {
-        ListView list = (ListView) main.get().findViewById(R.id.list);
+        ListView list = main.get().findViewById(R.id.list);
         list.performItemClick(row(position), position, position);
         return start(EditRizhiActivity.class);
     }
@@ -144,7 +144,7 @@ public class MemoScreensTest {
     }
 
     private View row(int position) {
-        ListView list = (ListView) main.get().findViewById(R.id.list);
+        ListView list = main.get().findViewById(R.id.list);
         return list.getAdapter().getView(position, null, list);
     }
 
