@@ -59,11 +59,11 @@ public class RizhiListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        GetJobLogList list = lists.get(position);
+        GetJobLogList bean = lists.get(position);
         // The index is 1-based: position 0 shows "1".
         viewHolder.indexTv.setText(""+(position+1));
-        viewHolder.timeTv.setText(StringTool.parseDateToString(list.time, "yyyy-MM-dd HH:mm:ss"));
-        viewHolder.contentTv.setText(list.content);
+        viewHolder.timeTv.setText(StringTool.parseDateToString(bean.time, "yyyy-MM-dd HH:mm:ss"));
+        viewHolder.contentTv.setText(bean.content);
 
         return view;
     }
